@@ -45,7 +45,7 @@ public class MyCanvas extends View implements Runnable, StateList, AudioList {
 	public static RewardParameter[] rewardParameters;
 	static boolean useTickets;
 	private static int helpIndex;
-	private static SoundPool soundPool;
+	static SoundPool soundPool;
 	private static final int[] soundIDs = new int[SE_IDs.length];
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
@@ -54,7 +54,7 @@ public class MyCanvas extends View implements Runnable, StateList, AudioList {
 	private DxSecondaryMenu secondMenu;
 	private byte zerothShown = -1, firstShown = -1, secondShown = -1;
 	private long lastFrameTime;
-	private MediaPlayer player;
+	MediaPlayer player;
 	private int playingBGM = -1;
 
 	public MyCanvas(Context context) {

@@ -133,7 +133,7 @@ public class PlayWin extends DxMenu {
 	protected void setGlobalState() {
 		switch (selectedButton) {
 		// Without the original build this only sends charging request 0 and stays on this screen.
-		// Otherwise there is no break, so after advancing the stage it falls into case 1 and also
+		// Otherwise there is no break, so after advancing the stage it falls into case 2 and also
 		// enters zeroth state 4.
 		case 0:// 下一关
 			if (!SaveData.isOriginal()) {
@@ -142,11 +142,11 @@ public class PlayWin extends DxMenu {
 			}
 			stage++;
 			MyCanvas.setGameMode((byte) 0, stage);// 下一关
-		case 1:
+		case 2:
 			MyState.setZerothState((byte) 4);
 			MyState.setFirstState((byte) 0);
 			break;
-		case 2:// 返回
+		case 1:// 返回
 			MyState.setZerothState((byte) 13);
 			MyState.setFirstState((byte) 0);
 			break;

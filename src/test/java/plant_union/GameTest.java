@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import java.time.Duration;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -42,8 +45,23 @@ public abstract class GameTest {
 		activity = Robolectric.buildActivity(MyActivity.class).setup().get();
 	}
 
+	/** Lets the game run, drawing it every 100 ms as the screen would. */
 	protected void idle(int millis) {
-		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+		for (int time = 0; time < millis; time += 100) {
+			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+			screen();
+		}
+	}
+
+	protected Bitmap screen() {
+		Bitmap bitmap = Bitmap.createBitmap(DxGame.view.getWidth(), DxGame.view.getHeight(), Bitmap.Config.ARGB_8888);
+		DxGame.view.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	protected void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle(100);
 	}
 
 	/** A tap at logical (x, y), then a few frames. */

@@ -4,12 +4,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.KeyEvent;
 
 import org.junit.Test;
-
-import dxGame.DxGame;
 
 /**
  * The start, not a test: mvn -q test -Dtest=StartGame -Dtaps="240,250 240,400 back" launches the
@@ -27,7 +23,7 @@ public class StartGame extends GameTest {
 		String[] steps = ("wait wait wait " + taps).trim().split("\\s+");
 		for (int i = 0; i < steps.length; i++) {
 			if (steps[i].equals("back"))
-				activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				back();
 			else if (!steps[i].equals("wait"))
 				tap(Integer.parseInt(steps[i].split(",")[0]), Integer.parseInt(steps[i].split(",")[1]));
 			for (int time = 0; time < 2500; time += 100) {
@@ -37,10 +33,8 @@ public class StartGame extends GameTest {
 				if (!now.equals(states))
 					System.out.println(states = now);
 			}
-			Bitmap bitmap = Bitmap.createBitmap(DxGame.view.getWidth(), DxGame.view.getHeight(), Bitmap.Config.ARGB_8888);
-			DxGame.view.draw(new Canvas(bitmap));
 			try (FileOutputStream out = new FileOutputStream("target/start-" + i + ".png")) {
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				screen().compress(Bitmap.CompressFormat.PNG, 100, out);
 			}
 			System.out.println("step " + i + " " + steps[i] + ": target/start-" + i + ".png");
 		}
