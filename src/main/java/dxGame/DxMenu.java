@@ -21,8 +21,11 @@ public abstract class DxMenu extends DxGame {
 
 	public DxMenu(short[][] buttons) {
 		this.buttons = buttons;
-		if (buttons != null)
+		if (buttons != null) {
 			buttonY = new float[buttons.length];
+			for (int i = 0; i < buttons.length; i++)
+				buttonY[i] = buttons[i][1] + getScreenHeight();// 滑入前在屏幕下方
+		}
 	}
 
 	public abstract void runMenu();
