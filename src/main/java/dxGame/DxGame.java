@@ -91,6 +91,15 @@ public abstract class DxGame {
 		return event.getY() * getScreenHeight() / getActHeight();
 	}
 
+	/** The first of the buttons, rows of {centreX, centreY, w, h}, that a press lands on, else -1 */
+	static int getPressedButton(short[][] buttons, MotionEvent event) {
+		for (int i = 0; event.getAction() == MotionEvent.ACTION_DOWN && i < buttons.length; i++)
+			if (isHit_pointToRectangle(getTouchX(event), getTouchY(event), buttons[i][0], buttons[i][1], buttons[i][2],
+					buttons[i][3], 3))
+				return i;
+		return -1;
+	}
+
 	/** 0 to n, n included. */
 	public static int getRandomInt(int n) {
 		return random.nextInt(n + 1);

@@ -42,15 +42,10 @@ public abstract class DxMenu extends DxGame {
 
 	/** A press on button i selects it. */
 	protected void touchMenu_normal(MotionEvent event) {
-		if (buttons == null || isSelect || event.getAction() != MotionEvent.ACTION_DOWN)
-			return;
-		for (int i = 0; i < buttons.length; i++) {
-			if (isHit_pointToRectangle(getTouchX(event), getTouchY(event), buttons[i][0], buttons[i][1],
-					buttons[i][2], buttons[i][3], 3)) {
-				selectedButton = i;
-				isSelect = true;
-				return;
-			}
+		int button = buttons == null || isSelect ? -1 : getPressedButton(buttons, event);
+		if (button >= 0) {
+			selectedButton = button;
+			isSelect = true;
 		}
 	}
 

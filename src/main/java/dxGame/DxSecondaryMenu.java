@@ -24,15 +24,10 @@ public abstract class DxSecondaryMenu extends DxGame {
 
 	/** A press on a button marks that choice; the first button hit takes it. */
 	public void touchSecondaryMenu(MotionEvent event) {
-		if (isSelect || event.getAction() != MotionEvent.ACTION_DOWN)
-			return;
-		for (int i = 0; i < buttons.length; i++) {
-			if (isHit_pointToRectangle(getTouchX(event), getTouchY(event), buttons[i][0], buttons[i][1],
-					buttons[i][2], buttons[i][3], 3)) {
-				pressedButton = i;
-				isSelect = isKeyDown = true;
-				return;
-			}
+		int button = isSelect ? -1 : getPressedButton(buttons, event);
+		if (button >= 0) {
+			pressedButton = button;
+			isSelect = isKeyDown = true;
 		}
 	}
 
