@@ -45,8 +45,8 @@ public class PlayWin extends DxMenu {
 		this.stage = gameStage;
 		this.evaluation = evaluation;
 		// Read before the new evaluation is stored below; in the other order this test would see
-		// this run's value and fail for any evaluation above 1.
-		if (SaveData.getStageEvaluation(this.stage) <= 1)
+		// this run's value and never pass, as every win has an evaluation of 1 or more.
+		if (SaveData.getStageEvaluation(this.stage) < 1)
 			setReward(this.stage);//初次通关发奖励
 		SaveData.setStageEvaluation(this.stage, evaluation);
 		// 0 marks the next stage unlocked but not yet cleared, which lets the first-clear test

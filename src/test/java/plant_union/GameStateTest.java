@@ -52,7 +52,7 @@ public class GameStateTest extends GameTest {
 	}
 
 	@Test
-	public void aFirstClearGrantsItsRowKeepsTheBestUnlocksTheNextAndMarksAchievements() {
+	public void aFirstClearGrantsItsRowOnceKeepsTheBestUnlocksTheNextAndMarksAchievements() {
 		save().edit().putInt("stage4", 0).putInt("stage5", 3).apply();
 		launch();
 		MyGame.mode = 1;
@@ -74,6 +74,8 @@ public class GameStateTest extends GameTest {
 		win((byte) 6, (byte) 1);
 		assertEquals(0, SaveData.getStageEvaluation((byte) 7));
 		tap(240, 427);// 关闭通关奖励
+		win((byte) 6, (byte) 1);
+		assertEquals(40000, save().getInt("reward3", 0));
 		tap(240, 647);// 返回
 		assertEquals(StateList.ZEROTH_STATE_SELECTSTAGE, MyState.getZerothState());
 	}
