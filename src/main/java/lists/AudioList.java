@@ -42,10 +42,6 @@ public interface AudioList {
 	/**攻击音效结尾*/
 	
 	public static final byte SE_BIRD_APPEAR = 15; //鸟进场
-	/**
-	 * Index 16; Awards plays this sound by passing the literal 16, so renumbering changes that
-	 * sound too.
-	 */
 	public static final byte SE_BUTTON = 16; //按钮音效
 	public static final byte SE_BUTTONFAILURE = 17; //按钮音效(错误)
 	

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import dxGame.DxMenu;
 import dxGame.DxText;
 
+import lists.AudioList;
+
 import plant_union.Charging;
 import plant_union.MyCanvas;
 import plant_union.RewardParameter;
@@ -152,8 +154,7 @@ public class Awards extends DxMenu {
 				&& isHit_pointToRectangle(touchX, touchY, 0, (int)y, getScreenWidth(), barInterval)) {
 			selectedButton = 0;
 			isSelect = true;
-			// Plays SE_BUTTON (16).
-			MyCanvas.setSE((byte)16);
+			MyCanvas.setSE(AudioList.SE_BUTTON);
 		}
 		if(event.getAction() == MotionEvent.ACTION_DOWN 
 				&& isHit_pointToRectangle(touchX, touchY, 240, 730, 400, 220, 3)) {

@@ -7,11 +7,13 @@ import android.view.MotionEvent;
 import dxGame.DxGame;
 import dxGame.DxMenu;
 
+import lists.StateList;
+
 import plant_union.MyCanvas;
 import plant_union.MyState;
 
 //加载
-public class MyLoading extends DxMenu {
+public class MyLoading extends DxMenu implements StateList {
     MyCanvas myCanvas;
     /**
      * Milliseconds of run time before runMenu leaves this screen. It is also the divisor for the
@@ -41,13 +43,13 @@ public class MyLoading extends DxMenu {
         runMenu_normal();
         //进度条加载完毕后切换状态
         if (getRunTime() >= loadTime) {
-            // The next state depends on the state we came from: 4 or 0 leads to zeroth state 1,
-            // and anything else sets zeroth 3 plus first state 6.
-            if (MyState.getLastZerothState() == 4 || MyState.getLastZerothState() == 0) {
-                MyState.setZerothState((byte) 1);
+            // The next state depends on the state we came from: the loading or the logo leads to
+            // the opening, and anything else to play, beginning a game.
+            if (MyState.getLastZerothState() == ZEROTH_STATE_LOADING || MyState.getLastZerothState() == ZEROTH_STATE_LOGO) {
+                MyState.setZerothState(ZEROTH_STATE_OPEN);
             } else {
-                MyState.setZerothState((byte) 3);
-                MyState.setFirstState((byte) 6);
+                MyState.setZerothState(ZEROTH_STATE_PLAY);
+                MyState.setFirstState(FIRST_STATE_PLAY_BEGIN);
             }
         }
         //在loading阶段逐步创建图片

@@ -6,10 +6,12 @@ import android.view.MotionEvent;
 
 import dxGame.DxMenu;
 
+import lists.StateList;
+
 import plant_union.MyState;
 
 //游戏LOGO
-public class MyLogo extends DxMenu {
+public class MyLogo extends DxMenu implements StateList {
 
     public MyLogo() {
         super(null);
@@ -21,7 +23,7 @@ public class MyLogo extends DxMenu {
         // The state switches at 2900 ms, before the fade-out would end at 3000, so the logo leaves
         // at alpha 51.
         if (getRunTime() > 2900) {
-            MyState.setZerothState((byte) 4);
+            MyState.setZerothState(ZEROTH_STATE_LOADING);
         }
     }
 

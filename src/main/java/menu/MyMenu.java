@@ -9,13 +9,15 @@ import bar.OptionBar;
 
 import dxGame.DxMenu;
 
+import lists.StateList;
+
 import plant_union.Charging;
 import plant_union.MyCanvas;
 import plant_union.MyDailyTasks;
 import plant_union.MyState;
 import plant_union.SaveData;
 
-public class MyMenu extends DxMenu {
+public class MyMenu extends DxMenu implements StateList {
     /**
      * Opening either bar closes the other, so at most one is open. integratedBar is assigned after
      * this field, so openOperating must not run during construction.
@@ -126,11 +128,11 @@ public class MyMenu extends DxMenu {
                     setInfo("试玩时间已结束。", getScreenHeight() / 2);
                 } else if (!SaveData.isDemoClear()) {
                     MyCanvas.setGameMode((byte) 0, (byte) 0);
-                    MyState.setZerothState((byte) 4);
+                    MyState.setZerothState(ZEROTH_STATE_LOADING);
                 } else if (!SaveData.isOriginal()) {
                     Charging.sendSMS((byte) 0);
                 } else {
-                    MyState.setZerothState((byte) 13);
+                    MyState.setZerothState(ZEROTH_STATE_SELECTSTAGE);
                 }
                 break;
             case 1:
@@ -144,9 +146,9 @@ public class MyMenu extends DxMenu {
                     }
                 } else {
                     MyCanvas.setGameMode((byte) 1, (byte) -1);
-                    // Ticket use is cleared before entering state 14.
+                    // Ticket use is cleared before entering the hero screen.
                     MyCanvas.setUseTickets(false);
-                    MyState.setZerothState((byte) 14);
+                    MyState.setZerothState(ZEROTH_STATE_SELECTHERO);
                 }
                 break;
             case 2:
@@ -157,7 +159,7 @@ public class MyMenu extends DxMenu {
                         setInfo("请通过试玩。", getScreenHeight() / 2);
                     }
                 } else {
-                    MyState.setZerothState((byte) 6);
+                    MyState.setZerothState(ZEROTH_STATE_SHOP);
                 }
                 break;
             case 3:
@@ -168,7 +170,7 @@ public class MyMenu extends DxMenu {
                         setInfo("请通过试玩。", getScreenHeight() / 2);
                     }
                 } else {
-                    MyState.setFirstState((byte) 9);
+                    MyState.setFirstState(FIRST_STATE_DAILY_TASKS);
                 }
                 break;
             default:
@@ -181,7 +183,7 @@ public class MyMenu extends DxMenu {
     }
 
     public void keyDownMenuBack() {
-        MyState.setSecondState((byte) 1);
+        MyState.setSecondState(SECOND_STATE_EXIT);
     }
 
 }

@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import dxGame.DxMenu;
 
+import lists.StateList;
+
 import plant_union.Charging;
 import plant_union.MyAchievement;
 import plant_union.MyCanvas;
@@ -16,7 +18,7 @@ import plant_union.SaveData;
 /**
  * 胜利奖励图片
  */
-public class PlayWin extends DxMenu {
+public class PlayWin extends DxMenu implements StateList {
 
 	/**
 	 * Stage number, starting at 1; stage 19 is the last one.
@@ -61,7 +63,7 @@ public class PlayWin extends DxMenu {
 			SaveData.setDemoClear();
 		}
 		if (SaveData.isChargingItemSet()) // 如果有充值项目，设置
-			MyState.setSecondState((byte) 8);
+			MyState.setSecondState(SECOND_STATE_CHARGING_02);
 	}
 
 	@Override
@@ -119,8 +121,8 @@ public class PlayWin extends DxMenu {
 	@Override
 	public void keyDownMenuBack() {
 		/* 返回到主菜单界面 */
-		MyState.setZerothState((byte) 13);
-		MyState.setFirstState((byte) 0);
+		MyState.setZerothState(ZEROTH_STATE_SELECTSTAGE);
+		MyState.setFirstState(FIRST_STATE_NULL);
 	}
 
 	@Override
@@ -134,7 +136,7 @@ public class PlayWin extends DxMenu {
 		switch (selectedButton) {
 		// Without the original build this only sends charging request 0 and stays on this screen.
 		// Otherwise there is no break, so after advancing the stage it falls into case 2 and also
-		// enters zeroth state 4.
+		// enters the loading state.
 		case 0:// 下一关
 			if (!SaveData.isOriginal()) {
 				Charging.sendSMS((byte) 0);
@@ -143,18 +145,18 @@ public class PlayWin extends DxMenu {
 			stage++;
 			MyCanvas.setGameMode((byte) 0, stage);// 下一关
 		case 2:
-			MyState.setZerothState((byte) 4);
-			MyState.setFirstState((byte) 0);
+			MyState.setZerothState(ZEROTH_STATE_LOADING);
+			MyState.setFirstState(FIRST_STATE_NULL);
 			break;
 		case 1:// 返回
-			MyState.setZerothState((byte) 13);
-			MyState.setFirstState((byte) 0);
+			MyState.setZerothState(ZEROTH_STATE_SELECTSTAGE);
+			MyState.setFirstState(FIRST_STATE_NULL);
 			break;
 		}
 		// 触屏到 返回，按键事件发生
 		if (isBack()) {
-			MyState.setZerothState((byte) 13);
-			MyState.setFirstState((byte) 0);
+			MyState.setZerothState(ZEROTH_STATE_SELECTSTAGE);
+			MyState.setFirstState(FIRST_STATE_NULL);
 		}
 	}
 

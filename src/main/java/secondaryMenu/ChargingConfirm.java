@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import dxGame.DxSecondaryMenu;
 import dxGame.DxText;
 
+import lists.StateList;
+
 import plant_union.Charging;
 import plant_union.MyState;
 
@@ -13,7 +15,7 @@ import plant_union.MyState;
  * Confirms the charging point at Charging.smsIndex, which must be a valid index into
  * Charging.strRecharge.
  */
-public class ChargingConfirm extends DxSecondaryMenu {
+public class ChargingConfirm extends DxSecondaryMenu implements StateList {
 
 	public ChargingConfirm() {
 	}
@@ -38,13 +40,13 @@ public class ChargingConfirm extends DxSecondaryMenu {
 		// Confirm reports 1001 and cancel 1002; both then close the dialog.
 		Charging.getMessageCallBack(1001,"");
 		// 确认
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 	}
 
 	@Override
 	protected void chooseRight() {
 		Charging.getMessageCallBack(1002,"");
 		// 取消
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 	}
 }

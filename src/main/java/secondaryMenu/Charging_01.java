@@ -5,13 +5,15 @@ import android.graphics.Paint;
 
 import dxGame.DxSecondaryMenu;
 
+import lists.StateList;
+
 import plant_union.Charging;
 import plant_union.MyState;
 
 /**
  * 充值项目第一部分
  */
-public class Charging_01 extends DxSecondaryMenu {
+public class Charging_01 extends DxSecondaryMenu implements StateList {
 
 	public Charging_01() {
 		// One touch area, 480 by 370 at (240, 427), replaces the default buttons.
@@ -38,13 +40,13 @@ public class Charging_01 extends DxSecondaryMenu {
 	 */
 	@Override
 	protected void chooseLeft() {
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 		Charging.sendSMS((byte) 3);
 	}
 
 	@Override
 	protected void chooseRight() {
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 		Charging.sendSMS((byte) 3);
 	}
 }

@@ -5,13 +5,15 @@ import android.graphics.Paint;
 
 import dxGame.DxSecondaryMenu;
 
+import lists.StateList;
+
 import plant_union.Charging;
 import plant_union.MyState;
 
 /**
  * 充值项目第二部分
  */
-public class Charging_02 extends DxSecondaryMenu {
+public class Charging_02 extends DxSecondaryMenu implements StateList {
 
 	public Charging_02() {
 		// 关闭按钮、购买区域
@@ -34,18 +36,18 @@ public class Charging_02 extends DxSecondaryMenu {
 	}
 
 	/**
-	 * Left only closes the dialog; right also sets third state 1 before sending charging request
-	 * 10.
+	 * Left only closes the dialog; right also sets the third state to pause before sending
+	 * charging request 10.
 	 */
 	@Override
 	protected void chooseLeft() {
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 	}
 
 	@Override
 	protected void chooseRight() {
-		MyState.setSecondState((byte) 0);
-		MyState.setThirdState((byte) 1);
+		MyState.setSecondState(SECOND_STATE_NULL);
+		MyState.setThirdState(THIRD_STATE_PAUSE);
 		Charging.sendSMS((byte) 10);
 	}
 }

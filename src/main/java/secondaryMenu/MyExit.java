@@ -37,7 +37,7 @@ public class MyExit extends DxSecondaryMenu implements StateList {
 	@Override
 	protected void chooseRight() {// 取消
 		//对于官版，取消退出时，给出特殊帮助
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 		// The state is cleared first. Special help 15 shows only when its flag is set and the
 		// build is original.
 		if (SaveData.getSpecialHelpFlag(15) && SaveData.isOriginal())

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import dxGame.DxSecondaryMenu;
 import dxGame.DxText;
 
+import lists.StateList;
+
 import plant_union.MyCanvas;
 import plant_union.MyState;
 import plant_union.RewardParameter;
@@ -15,7 +17,7 @@ import plant_union.SaveData;
 /**
  * 奖励
  */
-public class Reward extends DxSecondaryMenu {
+public class Reward extends DxSecondaryMenu implements StateList {
 	boolean isShow = true;
 	/**
 	 * Length of the fade-in in getRunTime units. It is also the earliest point at which a touch
@@ -156,11 +158,11 @@ public class Reward extends DxSecondaryMenu {
 
 	@Override
 	protected void chooseRight() {
-		// The zeroth and first states change only when they currently hold 1 and 10.
-		MyState.setSecondState((byte) 0);
-		if (MyState.getZerothState() == 1)
-			MyState.setZerothState((byte) 2);
-		if (MyState.getFirstState() == 10)
-			MyState.setFirstState((byte) 0);
+		// The zeroth and first states change only from the opening and the awards states.
+		MyState.setSecondState(SECOND_STATE_NULL);
+		if (MyState.getZerothState() == ZEROTH_STATE_OPEN)
+			MyState.setZerothState(ZEROTH_STATE_MENU);
+		if (MyState.getFirstState() == FIRST_STATE_AWARDS)
+			MyState.setFirstState(FIRST_STATE_NULL);
 	}
 }

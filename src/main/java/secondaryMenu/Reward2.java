@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import dxGame.DxSecondaryMenu;
 import dxGame.DxText;
 
+import lists.StateList;
+
 import plant_union.MyCanvas;
 import plant_union.MyState;
 import plant_union.RewardParameter;
@@ -14,7 +16,7 @@ import plant_union.RewardParameter;
 /**
  * 通关奖励
  */
-public class Reward2 extends DxSecondaryMenu {
+public class Reward2 extends DxSecondaryMenu implements StateList {
 	boolean isShow = true;
 	/**
 	 * Fade-in length; touches are ignored until getRunTime reaches it.
@@ -108,6 +110,6 @@ public class Reward2 extends DxSecondaryMenu {
 	protected void chooseRight() {
 		// Only clears the secondary state, unlike Reward, which can also change the zeroth and
 		// first states.
-		MyState.setSecondState((byte) 0);
+		MyState.setSecondState(SECOND_STATE_NULL);
 	}
 }

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import dxGame.DxGame;
 import egame.plant_union.R;
+import lists.AudioList;
 import lists.StateList;
 
 public class BarTest extends GameTest {
@@ -28,7 +29,7 @@ public class BarTest extends GameTest {
 		tap(430, 800);
 		tap(440, 640);
 		assertFalse(SaveData.isSoundOn());
-		MyCanvas.setSE((byte) 16);
+		MyCanvas.setSE(AudioList.SE_BUTTON);
 		assertFalse(shadowOf(MyCanvas.soundPool).wasResourcePlayed(R.raw.button));
 		tap(440, 720);// 音乐
 		assertNull(((MyCanvas) DxGame.view).player);
