@@ -20,7 +20,7 @@ public class MyLoading extends DxMenu implements StateList {
      * progress bar fill width.
      */
     private int loadTime = 3000;//加载时间
-    private static String tips;
+    private static String tip;
     private static final String[] TIPS = {
             "游戏中闪闪发光的怪为精英怪，一定要小心他们的攻击",
             "BOSS超决战中获得的阳光是其他模式的3倍",
@@ -34,8 +34,8 @@ public class MyLoading extends DxMenu implements StateList {
     public MyLoading(MyCanvas myCanvas) {
         super(null);
         this.myCanvas = myCanvas;
-        // tips is static, so every new loading screen overwrites the tip shared by all instances.
-        tips = TIPS[getRandomInt(TIPS.length - 1)];
+        // tip is static, so every new loading screen overwrites the tip shared by all instances.
+        tip = TIPS[getRandomInt(TIPS.length - 1)];
     }
 
     @Override
@@ -83,13 +83,13 @@ public class MyLoading extends DxMenu implements StateList {
         int i = 0;
         // Tips are cut into 15-character lines. A 27-character tip gives lineCount 1 and tempY
         // 365, so lines sit at 365 and 395, centred on 380.
-        int lineCount = (tips.length() - 1) / 15;
-        final short tempY = (short) (380 - lineCount * 15);
+        int lineCount = (tip.length() - 1) / 15;
+        final int tempY = 380 - lineCount * 15;
         paint.setTextSize(30);
         // The substring end is clamped to the length so the last, shorter line does not throw.
-        while (i * 15 < tips.length()) {
-            drawString2(canvas, paint, tips.substring(i * 15, i * 15 + 15 > tips.length() ? tips.length() : i * 15 + 15), 0x7f000000, getScreenWidth() / 2 + 3, tempY + i * 30 + 3, 3);
-            drawString(canvas, paint, tips.substring(i * 15, i * 15 + 15 > tips.length() ? tips.length() : i * 15 + 15), 0xffff00, getScreenWidth() / 2, tempY + i * 30, 3);
+        while (i * 15 < tip.length()) {
+            drawString2(canvas, paint, tip.substring(i * 15, i * 15 + 15 > tip.length() ? tip.length() : i * 15 + 15), 0x7f000000, getScreenWidth() / 2 + 3, tempY + i * 30 + 3, 3);
+            drawString(canvas, paint, tip.substring(i * 15, i * 15 + 15 > tip.length() ? tip.length() : i * 15 + 15), 0xffff00, getScreenWidth() / 2, tempY + i * 30, 3);
             i++;
         }
         // Put the default font size back for whatever draws next.

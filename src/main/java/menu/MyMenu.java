@@ -67,17 +67,17 @@ public class MyMenu extends DxMenu implements StateList {
         // scale 0.2 to 0.6 and fading out while drifting up-left. At tempScale 0.5 the scale is
         // 0.4 and alpha 127.
         if ((getRunTime() + 2000) % 3000 < 2000) {
-            float tempScale = (float) ((getRunTime() + 2000) % 3000) / 2000f;
+            float tempScale = ((getRunTime() + 2000) % 3000) / 2000f;
             paint.setAlpha((int) (255 * (1 - tempScale)));
             drawImage(canvas, paint, 652, buttons[2][0] - 18 - 20 * tempScale, buttons[2][1] - 61 - 30 * tempScale, 3, 0, 0.2f + 0.4f * tempScale, 0.2f + 0.4f * tempScale);
         }
         if ((getRunTime() + 1000) % 3000 < 2000) {
-            float tempScale = (float) ((getRunTime() + 1000) % 3000) / 2000f;
+            float tempScale = ((getRunTime() + 1000) % 3000) / 2000f;
             paint.setAlpha((int) (255 * (1 - tempScale)));
             drawImage(canvas, paint, 652, buttons[2][0] - 18 - 20 * tempScale, buttons[2][1] - 61 - 30 * tempScale, 3, 0, 0.2f + 0.4f * tempScale, 0.2f + 0.4f * tempScale);
         }
         if (getRunTime() % 3000 < 2000) {
-            float tempScale = (float) ((getRunTime()) % 3000) / 2000f;
+            float tempScale = (getRunTime() % 3000) / 2000f;
             paint.setAlpha((int) (255 * (1 - tempScale)));
             drawImage(canvas, paint, 652, buttons[2][0] - 18 - 20 * tempScale, buttons[2][1] - 61 - 30 * tempScale, 3, 0, 0.2f + 0.4f * tempScale, 0.2f + 0.4f * tempScale);
         }

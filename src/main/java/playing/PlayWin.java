@@ -54,7 +54,7 @@ public class PlayWin extends DxMenu implements StateList {
 		// 0 marks the next stage unlocked but not yet cleared, which lets the first-clear test
 		// above pass when that stage is won.
 		if (gameStage < 19)
-			SaveData.setStageEvaluation((byte) (this.stage + 1), (byte) 0);// 解锁下一关
+			SaveData.setStageEvaluation((byte) (this.stage + 1), 0);// 解锁下一关
 		MyAchievement.checkAchievement((byte) 0);
 		MyAchievement.checkAchievement((byte) 1);
 		if (MyGame.isDemoStage()) {// 如果是体验关卡
@@ -77,11 +77,10 @@ public class PlayWin extends DxMenu implements StateList {
 		drawTranslucentCover(canvas, paint, 0, 0, getScreenWidth(),
 				getScreenHeight(), 143);
 		/* 2.画按钮背景 */
-		byte i = 0;
-		for (i = 0; i < buttons.length; i++)
+		for (byte i = 0; i < buttons.length; i++)
 			drawImage(canvas, paint, 490, buttons[i][0], (int) buttonY[i] - 20, 3);
 		/* 3.画按钮字体 */
-		for (i = 0; i < buttons.length; i++)
+		for (byte i = 0; i < buttons.length; i++)
 			drawString(canvas, paint, buttons[i][4], buttons[i][0],
 					(int) buttonY[i], 3);
 		/* 4.画评价字体 */
